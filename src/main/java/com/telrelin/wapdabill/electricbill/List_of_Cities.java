@@ -20,7 +20,7 @@ public class List_of_Cities extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.list_of_cities);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -42,13 +42,13 @@ public class List_of_Cities extends Activity {
 
         });
         requestNewInterstitial();
-        Button bt1 = (Button) findViewById(R.id.bt1);//IESCO
-        Button bt2 = (Button) findViewById(R.id.bt2);//lesco
-        Button bt3 = (Button) findViewById(R.id.bt3);//GEPCO
-        Button bt4 = (Button) findViewById(R.id.bt4);//mepco
-        Button bt5 = (Button) findViewById(R.id.bt5);//hesco
-        Button bt6 = (Button) findViewById(R.id.bt6);//PESCO
-        Button bt7 = (Button) findViewById(R.id.bt7);//FESCO
+        Button bt1 = findViewById(R.id.bt1);//IESCO
+        Button bt2 = findViewById(R.id.bt2);//lesco
+        Button bt3 = findViewById(R.id.bt3);//GEPCO
+        Button bt4 = findViewById(R.id.bt4);//mepco
+        Button bt5 = findViewById(R.id.bt5);//hesco
+        Button bt6 = findViewById(R.id.bt6);//PESCO
+        Button bt7 = findViewById(R.id.bt7);//FESCO
         //-----------------------------------------------------------------
 
         bt1.setOnClickListener(new View.OnClickListener() {

@@ -29,7 +29,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -39,13 +39,13 @@ public class MainActivity extends Activity {
         } else {
             mAdView.setVisibility(View.VISIBLE);
         }
-        Button btn = (Button) findViewById(R.id.btn);
-        wv1 = (WebView) findViewById(R.id.webView);
+        Button btn = findViewById(R.id.btn);
+        wv1 = findViewById(R.id.webView);
         wv1.setWebViewClient(new MyBrowser());
         wv1.getSettings().setLoadsImagesAutomatically(true);
         wv1.getSettings().setJavaScriptEnabled(true);
         wv1.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
-        progress = (ProgressBar) findViewById(R.id.progressBar);
+        progress = findViewById(R.id.progressBar);
         progress.setVisibility(View.GONE);
         final Animation animRotate = AnimationUtils.loadAnimation(this, R.anim.anim_rotate);
 
