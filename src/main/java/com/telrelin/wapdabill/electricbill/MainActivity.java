@@ -69,7 +69,7 @@ public class MainActivity extends Activity {
         btn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                if (number == 1 && number == 1)
+                if (number == 1)
                     wv1.loadUrl("http://210.56.23.106:888/iescobill/");
                 if (number == 2)
                     wv1.loadUrl("http://www.lesco.gov.pk/Modules/CustomerBill/CheckBill.asp");
