@@ -53,36 +53,36 @@ public class MainActivity extends Activity {
         int number = extras.getInt("Value");
 
         if (number == 1)
-            wv1.loadUrl("http://210.56.23.106:888/iescobill/");
+            wv1.loadUrl("https://210.56.23.106:888/iescobill/");
         if (number == 2)
-            wv1.loadUrl("http://www.lesco.gov.pk/Modules/CustomerBill/CheckBill.asp");
+            wv1.loadUrl("https://www.lesco.gov.pk/Modules/CustomerBill/CheckBill.asp");
         if (number == 3)
-            wv1.loadUrl("http://www.gepco.com.pk/reference.aspx");
+            wv1.loadUrl("https://www.gepco.com.pk/reference.aspx");
         if (number == 4)
-            wv1.loadUrl("http://210.56.23.106:888/mepcobill/");
+            wv1.loadUrl("https://210.56.23.106:888/mepcobill/");
         if (number == 5)
-            wv1.loadUrl("http://210.56.23.106:888/hescobill/");
+            wv1.loadUrl("https://210.56.23.106:888/hescobill/");
         if (number == 6)
-            wv1.loadUrl("http://210.56.23.106:888/pescobill");
+            wv1.loadUrl("https://210.56.23.106:888/pescobill");
         if (number == 7)
-            wv1.loadUrl("http://210.56.23.106:888/fescobill");
+            wv1.loadUrl("https://210.56.23.106:888/fescobill");
         btn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 if (number == 1)
-                    wv1.loadUrl("http://210.56.23.106:888/iescobill/");
+                    wv1.loadUrl("https://210.56.23.106:888/iescobill/");
                 if (number == 2)
-                    wv1.loadUrl("http://www.lesco.gov.pk/Modules/CustomerBill/CheckBill.asp");
+                    wv1.loadUrl("https://www.lesco.gov.pk/Modules/CustomerBill/CheckBill.asp");
                 if (number == 3)
-                    wv1.loadUrl("http://www.gepco.com.pk/reference.aspx");
+                    wv1.loadUrl("https://www.gepco.com.pk/reference.aspx");
                 if (number == 4)
-                    wv1.loadUrl("http://210.56.23.106:888/mepcobill/");
+                    wv1.loadUrl("https://210.56.23.106:888/mepcobill/");
                 if (number == 5)
-                    wv1.loadUrl("http://210.56.23.106:888/hescobill/");
+                    wv1.loadUrl("https://210.56.23.106:888/hescobill/");
                 if (number == 6)
-                    wv1.loadUrl("http://210.56.23.106:888/pescobill");
+                    wv1.loadUrl("https://210.56.23.106:888/pescobill");
                 if (number == 7)
-                    wv1.loadUrl("http://210.56.23.106:888/fescobill");
+                    wv1.loadUrl("https://210.56.23.106:888/fescobill");
                 v.startAnimation(animRotate);  //rotates button
 
             }

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static final String LESCO = "http://www.lesco.gov.pk/Modules/CustomerBill/CheckBill.asp";
+    private static final String LESCO = "https://www.lesco.gov.pk/Modules/CustomerBill/CheckBill.asp";
     private final Context app = RuntimeEnvironment.getApplication();
 
     private MainActivity openBill() {
